@@ -1,0 +1,5 @@
+// Stand-in for the host (Forge 47): a plain replacement, not Forge; only what the mod and the console host call.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Forge 47): a plain replacement, not Forge; only what the mod and the console host call.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+	/** A Class registers its static @SubscribeEvent methods, an object its instance ones. */
+	void register(Object target);
+
+	boolean post(Event event);
+}
