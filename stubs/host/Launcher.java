@@ -109,10 +109,14 @@ public class Launcher {
 
 	/** A server keeping its world under worldFolder, and one player on it, named as given, with the offline id. */
 	public Launcher(String name, Path worldFolder) {
+		this(new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name), worldFolder);
+	}
+
+	public Launcher(GameProfile profile, Path worldFolder) {
 		loadMod();
 		server = new MinecraftServer(worldFolder);
 		level = server.m_129783_();
-		player = new ServerPlayer(server, level, new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)), name));
+		player = new ServerPlayer(server, level, profile);
 		player.m_6034_(0.5, 64, 0.5);
 		Minecraft client = Minecraft.m_91087_();
 		client.f_91073_ = new ClientLevel();
