@@ -191,7 +191,7 @@ public class Launcher {
 						Console.print("unknown: " + line + " (verbs: /command, setblock, hold, use, attack, shift, tick, ticks, tooltip, press, status)");
 				}
 			}
-		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
+		} catch (IndexOutOfBoundsException | NumberFormatException e) {
 			Console.print("bad arguments: " + line);
 		}
 	}

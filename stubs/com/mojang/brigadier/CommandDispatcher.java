@@ -29,7 +29,7 @@ public class CommandDispatcher<S> {
 				}
 			}
 			if (next == null)
-				throw new CommandSyntaxException("Unknown or incomplete command, see below for error: " + word);
+				throw new CommandSyntaxException("Unknown or incomplete command at: " + word);
 			node = next;
 		}
 		if (node.getCommand() == null)
