@@ -23,10 +23,6 @@ public class ForgeConfigSpec {
 		loaded = true;
 	}
 
-	public boolean isLoaded() {
-		return loaded;
-	}
-
 	public static class Builder {
 		private final List<String> currentPath = new ArrayList<>();
 		private final List<ConfigValue<?>> values = new ArrayList<>();
@@ -76,10 +72,6 @@ public class ForgeConfigSpec {
 		void load(UnmodifiableConfig data) {
 			Object read = data.get(path);
 			value = defaultValue.getClass().isInstance(read) ? (T) read : defaultValue;
-		}
-
-		public List<String> getPath() {
-			return path;
 		}
 
 		@Override

@@ -37,10 +37,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 			super(player, hand, pos);
 			this.hitVec = hitVec;
 		}
-
-		public BlockHitResult getHitVec() {
-			return hitVec;
-		}
 	}
 
 	public static class LeftClickBlock extends PlayerInteractEvent {
