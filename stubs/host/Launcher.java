@@ -82,9 +82,10 @@ public class Launcher {
 			for (ClassPath.ClassInfo info : ClassPath.from(Launcher.class.getClassLoader()).getAllClasses()) {
 				if (!info.getPackageName().startsWith(MorefarmingMod.class.getPackageName()))
 					continue;
-				Mod.EventBusSubscriber subscriber = info.load().getAnnotation(Mod.EventBusSubscriber.class);
+				Class<?> type = info.load();
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber != null)
-					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(info.load());
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 			}
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
