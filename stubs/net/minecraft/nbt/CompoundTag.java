@@ -48,6 +48,13 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
+	/** A copy whose nested compounds are copies too, so changing one leaves the other as it was. */
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		tags.forEach((key, value) -> copy.tags.put(key, value instanceof CompoundTag c ? c.m_6426_() : value));
+		return copy;
+	}
+
 	public void m_6434_(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : tags.entrySet()) {
 			Object v = e.getValue();

@@ -59,7 +59,7 @@ public final class ItemStack {
 		if (m_41619_())
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
-		copy.tag = tag;
+		copy.tag = tag == null ? null : tag.m_6426_();
 		return copy;
 	}
 
