@@ -37,6 +37,8 @@ class BlocksTest extends HostTest {
 		map().MFSeason = 3;
 		run("tick 0 64 0 2000");
 		printed("block 0 65 0 -> morefarming:well_grown_chanterelle");
+		run("setblock 2 64 0 morefarming:mycelium_pot", "setblock 2 92 0 minecraft:cobweb", "tick 2 64 0 2000");
+		printed("block 2 65 0 -> morefarming:well_grown_morel");
 	}
 
 	@Test

@@ -50,7 +50,7 @@ public class MyceliumPotGrowTickProcedure {
             }
             sy = sy + 1;
         }
-        // Third band, y+19 to y+26. A match here sets the same flag as the fourth band.
+        // Third band, y+19 to y+26.
         for (int index2 = 0; index2 < 8; index2++) {
             if ((world.m_8055_(BlockPos.m_274561_(x, y + sy, z))).m_60734_() == Blocks.f_50052_) {
                 IsBaiHuaLeaves = true;
@@ -60,7 +60,7 @@ public class MyceliumPotGrowTickProcedure {
         // Fourth band, y+27 to y+34.
         for (int index3 = 0; index3 < 8; index3++) {
             if ((world.m_8055_(BlockPos.m_274561_(x, y + sy, z))).m_60734_() == Blocks.f_50033_) {
-                IsBaiHuaLeaves = true;
+                IsNet = true;
             }
             sy = sy + 1;
         }
@@ -112,8 +112,6 @@ public class MyceliumPotGrowTickProcedure {
                 }
             }
         } else if (IsBaiHuaLeaves) {
-            // The third and fourth bands both lead here, so either one selects the common
-            // mushroom.
             if (MorefarmingModVariables.MapVariables.get(world).MFSeason == (double) MoreFarmingConfigConfiguration.COMMONMUSHROOMSEASON.get()) {
                 if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.MYCELIUM_POT.get()) {
                     if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_) {
