@@ -63,7 +63,7 @@ public class Launcher {
 	private static boolean modLoaded;
 	public final MinecraftServer server;
 	public final ServerLevel level;
-	public final ServerPlayer player;
+	public ServerPlayer player;
 	private final RandomSource random = RandomSource.m_216327_();
 
 	/** Loads the mod as Forge does, once a run: construction, its subscribers, registration, configs, setup. */
@@ -184,12 +184,13 @@ public class Launcher {
 					else
 						screen.m_6702_().get(Integer.parseInt(w[1])).m_5691_();
 				}
+				case "respawn" -> player = server.m_6846_().m_11236_(player, false);
 				case "status" -> status();
 				default -> {
 					if (line.startsWith("/"))
 						server.m_129892_().m_230957_(player.m_20203_(), line);
 					else
-						Console.print("unknown: " + line + " (verbs: /command, setblock, hold, use, attack, shift, tick, ticks, tooltip, press, status)");
+						Console.print("unknown: " + line + " (verbs: /command, setblock, hold, use, attack, shift, tick, ticks, tooltip, press, respawn, status)");
 				}
 			}
 		} catch (IndexOutOfBoundsException | NumberFormatException e) {

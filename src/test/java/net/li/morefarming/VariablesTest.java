@@ -8,6 +8,7 @@ import net.minecraft.server.level.ServerPlayer;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Job 15: player values stay with the player and reach its client copy; map values stay with the world. */
@@ -32,8 +33,10 @@ class VariablesTest extends HostTest {
 		assertEquals("glow", read.walktypes);
 
 		clientCopy().money = 0;
-		ServerPlayer respawned = host.server.m_6846_().m_11236_(host.player, false);
-		assertEquals(42, respawned.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).money);
+		ServerPlayer old = host.player;
+		run("respawn");
+		assertNotSame(old, host.player);
+		assertEquals(42, vars().money);
 		assertEquals(42, clientCopy().money);
 	}
 
