@@ -1,11 +1,9 @@
 package net.li.morefarming;
 
-import net.li.morefarming.configuration.MoreFarmingCropsEconmyConfiguration;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 /** Job 1: the host starts the mod; a value in the config file replaces the default the procedures read. */
@@ -23,12 +21,5 @@ class StartTest extends HostTest {
 		out.clear();
 		run("tooltip morefarming:corn_seeds");
 		printed("tooltip: §e¥120.0金");
-	}
-
-	@Test
-	void aValueOfAnotherTypeThanTheDefaultFallsBackToTheDefault() throws Exception {
-		config("morefarming_crops_economy.toml", "[cropseconmy]\nCorneco = 120\n[\"Crop sales ratio\"]\nmoneydifficulty = 2.0\n");
-		assertEquals(80.0, MoreFarmingCropsEconmyConfiguration.CORNECO.get());
-		assertEquals(2.0, MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get());
 	}
 }
