@@ -4,11 +4,7 @@ package net.minecraft.client.multiplayer;
 import net.minecraft.world.level.GameType;
 
 public class PlayerInfo {
-	private final GameType gameMode;
-
-	public PlayerInfo(GameType gameMode) {
-		this.gameMode = gameMode;
-	}
+	private GameType gameMode;
 
 	public GameType m_105325_() {
 		return gameMode;
