@@ -123,7 +123,6 @@ public class Launcher {
 		client.f_91073_ = new ClientLevel();
 		client.f_91074_ = new LocalPlayer(client.f_91073_, player.m_36316_());
 		client.f_91080_ = null;
-		Screen.shiftDown = false;
 		server.m_6846_().m_11261_(player);
 	}
 
@@ -164,7 +163,7 @@ public class Launcher {
 				}
 				case "use" -> use(pos(w));
 				case "attack" -> MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, pos(w), Direction.UP));
-				case "shift" -> Screen.shiftDown = w[1].equals("on");
+				case "shift" -> player.m_20260_(w[1].equals("on"));
 				case "tick" -> {
 					for (int i = 0; i < (w.length > 4 ? Integer.parseInt(w[4]) : 1); i++) {
 						BlockState state = level.m_8055_(pos(w));
@@ -184,7 +183,11 @@ public class Launcher {
 					else
 						screen.m_6702_().get(Integer.parseInt(w[1])).m_5691_();
 				}
-				case "respawn" -> player = server.m_6846_().m_11236_(player, false);
+				case "respawn" -> {
+					boolean shift = player.m_6144_();
+					player = server.m_6846_().m_11236_(player, false);
+					player.m_20260_(shift);
+				}
 				case "status" -> status();
 				default -> {
 					if (line.startsWith("/"))

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1): a plain replacement, not the game; only what the mod and the console host call.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.Window;
-
 import javax.annotation.Nullable;
 
 import host.Console;
@@ -20,15 +18,10 @@ public class Minecraft {
 	public ClientLevel f_91073_;
 	@Nullable
 	public Screen f_91080_;
-	private final Window window = new Window();
 	private final ClientPacketListener connection = new ClientPacketListener();
 
 	public static Minecraft m_91087_() {
 		return instance;
-	}
-
-	public Window m_91268_() {
-		return window;
 	}
 
 	public ClientPacketListener m_91403_() {

@@ -69,6 +69,15 @@ public class Entity implements ICapabilityProvider {
 		return Component.m_237113_("entity");
 	}
 
+	/** Whether the entity holds shift: for a player, what its client last sent, as the game's shared flag 1. */
+	public boolean m_6144_() {
+		return m_20291_(1);
+	}
+
+	public void m_20260_(boolean down) {
+		m_20115_(1, down);
+	}
+
 	protected boolean m_20291_(int flag) {
 		return (sharedFlags & 1 << flag) != 0;
 	}

@@ -36,7 +36,8 @@ class SellTest extends HostTest {
 		assertEquals(0, vars().moneyjustsell);
 		out.clear();
 		run("attack 0 64 0");
-		assertTrue(out.isEmpty(), out::toString);
+		printed("action bar: §c[×] 你昨天没有出售任何东西!");
+		assertEquals(14, vars().money);
 	}
 
 	@Test

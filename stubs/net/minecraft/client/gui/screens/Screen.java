@@ -9,8 +9,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	/** Whether a shift key is held: the console's "shift on|off" sets it. */
-	public static boolean shiftDown;
 	protected final Component f_96539_;
 	protected Minecraft f_96541_;
 	public int f_96543_, f_96544_;
@@ -18,10 +16,6 @@ public abstract class Screen {
 
 	protected Screen(Component title) {
 		this.f_96539_ = title;
-	}
-
-	public static boolean m_96638_() {
-		return shiftDown;
 	}
 
 	public Component m_96636_() {

@@ -8,7 +8,6 @@ import net.li.morefarming.network.MorefarmingModVariables;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
@@ -259,7 +258,7 @@ public class PayTasksProcedure {
 			// This block runs after either branch above, and even when neither matched. It still
 			// shows the player's task status and grants the advancement, including right after a
 			// completion has reset the task fields.
-			if (Screen.m_96638_()) {
+			if (entity.m_6144_()) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

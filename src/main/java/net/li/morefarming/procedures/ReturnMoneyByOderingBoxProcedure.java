@@ -6,8 +6,6 @@ import net.li.morefarming.configuration.MoreFarmingConfigConfiguration;
 import net.li.morefarming.configuration.MoreFarmingCropsEconmyConfiguration;
 import net.li.morefarming.init.MorefarmingModBlocks;
 import net.li.morefarming.network.MorefarmingModVariables;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -22,8 +20,6 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
-
-import org.lwjgl.glfw.GLFW;
 
 @Mod.EventBusSubscriber
 public class ReturnMoneyByOderingBoxProcedure {
@@ -47,7 +43,7 @@ public class ReturnMoneyByOderingBoxProcedure {
 		if (entity == null)
 			return;
 		if (((boolean) MoreFarmingCropsEconmyConfiguration.ENABLEECONOMYSYSTEM.get()) && ((MoreFarmingConfigConfiguration.REMONEYWAYS.get()).equals("orderingbox"))) {
-			if ((Screen.m_96638_()) && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.ORDERING_BOX.get())
+			if ((entity.m_6144_()) && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.ORDERING_BOX.get())
 					&& ((entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables())).moneyjustsell > 0)) {
 				{
 					// Pending sales are added to the balance, and the sum is floored. For example,
@@ -85,8 +81,7 @@ public class ReturnMoneyByOderingBoxProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			// 340 is the left shift key
-			} else if ((((GLFW.glfwGetKey(Minecraft.m_91087_().m_91268_().m_85439_(), 340) == GLFW.GLFW_PRESS) ? 1 : 0) == 1) && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.ORDERING_BOX.get())
+			} else if ((entity.m_6144_()) && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.ORDERING_BOX.get())
 					&& ((entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables())).moneyjustsell <= 0)) {
 				// The final argument true shows the message in the action bar rather than in chat.
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
