@@ -21,8 +21,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class RedPacketTreeGrowTickProcedure {
 
 	/**
-	 * Runs once per call on the tree block at (x, y, z). The steps run in order with no early
-	 * return, so each later check reads whatever the earlier steps left in the world.
+	 * Runs once per call on the tree block at (x, y, z). The steps run in order, so each later
+	 * check reads whatever the earlier steps left in the world; a tree that breaks ends the call.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double sy = 0;
@@ -34,9 +34,7 @@ public class RedPacketTreeGrowTickProcedure {
 		// Nothing underneath: the tree breaks
 		if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_50016_) {
 			{
-				// The block is replaced with air, and the method carries on afterwards. The pot
-				// check below then finds air underneath and leaves the growth branches disabled.
-				// The death step can still run.
+				// The block is replaced with air, and nothing below runs for it.
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
 				Block _bl = Blocks.f_50016_;
 
@@ -74,9 +72,9 @@ public class RedPacketTreeGrowTickProcedure {
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
+			return;
 		}
-		// These flags are cleared again so that each call starts from false, whatever happened in
-		// the break step above.
+		// These flags are cleared again so that each call starts from false.
 		种植前提条件达成 = false;
 		CorrectSeason = false;
 		CanGrowPot = false;
