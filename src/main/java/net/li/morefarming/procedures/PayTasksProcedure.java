@@ -110,6 +110,14 @@ public class PayTasksProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("morefarming:xp_level_up")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
+				// Shown before playertasksitems is cleared below, with the task's full count as
+				// the progress.
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A7c" + (entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MorefarmingModVariables.PlayerVariables())).playertasksitems + "\u00A7f\u6536\u96C6\u8FDB\u5EA6:\u00A7f"
+							+ (entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables())).playertasksitemscounts
+							+ "/\u00A7e" + (entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables())).playertasksitemscounts),
+							(false));
 				{
 					String _setval = "";
 					entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -130,12 +138,6 @@ public class PayTasksProcedure {
 					final int _value = (int) itemshave;
 					(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41774_(_value);
 				}
-				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_("\u00A7c" + (entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new MorefarmingModVariables.PlayerVariables())).playertasksitems + "\u00A7f\u6536\u96C6\u8FDB\u5EA6:\u00A7f"
-							+ (entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables())).playertasksitemscounts
-							+ "/\u00A7e" + (entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables())).playertasksitemscounts),
-							(false));
 				{
 					double _setval = 0;
 					entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
