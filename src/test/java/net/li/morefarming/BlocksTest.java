@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 11 to 14: the date block and the season clock, the mycelium pot, the red packet tree, dead crops. */
+/** The date block and the season clock, the mycelium pot, the red packet tree, dead crops. */
 class BlocksTest extends HostTest {
 	@Test
 	void theDateBlockShowsTheClockThatCountsDownOnTheServer() {

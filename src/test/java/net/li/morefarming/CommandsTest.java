@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 7 to 10: the seeds shop, /mhelp, /mset prestige and /mdev walktypes. */
+/** The seeds shop, /mhelp, /mset prestige and /mdev walktypes. */
 class CommandsTest extends HostTest {
 	static final String DEV = "00000000-0000-4000-8000-000000000002";
 

@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 2: a ripe crop right-clicked with an empty hand drops its crop and goes back to stage 1. */
+/** A ripe crop right-clicked with an empty hand drops its crop and goes back to stage 1. */
 class HarvestTest extends HostTest {
 	@Test
 	void ripeCornHarvestedByHandReplants() {

@@ -5,7 +5,7 @@ import org.junit.jupiter.api.Test;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs 4 and 5: selling at the shipping bin, paying out at the ordering box. */
+/** Selling at the shipping bin, paying out at the ordering box. */
 class SellTest extends HostTest {
 	@Test
 	void aPricedStackIsSoldAtTheShippingBin() {

@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
-/** Job 1: the host starts the mod; a value in the config file replaces the default the procedures read. */
+/** The host starts the mod; a value in the config file replaces the default the procedures read. */
 class StartTest extends HostTest {
 	@Test
 	void startRegistersTheModAndReadsItsConfigFile() throws Exception {

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 6: tasks from the task board, handed in there. */
+/** Tasks from the task board, handed in there. */
 class TaskTest extends HostTest {
 	void task(String item, double counts, double progress) {
 		vars().gettask = true;

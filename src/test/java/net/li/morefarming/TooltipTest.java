@@ -2,7 +2,7 @@ package net.li.morefarming;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 3: the six tooltip handlers add the season, price and lore lines. */
+/** The six tooltip handlers add the season, price and lore lines. */
 class TooltipTest extends HostTest {
 	@Test
 	void eachHandlerAddsItsLines() throws Exception {

@@ -11,7 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 15: player values stay with the player and reach its client copy; map values stay with the world. */
+/** Player values stay with the player and reach its client copy; map values stay with the world. */
 class VariablesTest extends HostTest {
 	static MorefarmingModVariables.PlayerVariables clientCopy() {
 		return Minecraft.m_91087_().f_91074_.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
