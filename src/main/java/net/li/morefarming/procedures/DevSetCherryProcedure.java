@@ -19,16 +19,14 @@ public class DevSetCherryProcedure {
 
          if (correctuuid) {
             String setval = "cherry_leaves";
-            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((value) -> {
-               MorefarmingModVariables.PlayerVariables capability = (MorefarmingModVariables.PlayerVariables)value;
+            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                capability.walktypes = setval;
                // Syncing right after the change keeps the other side's copy of the variable in
                // step.
                capability.syncPlayerVariables(entity);
             });
          }
-         else if (entity instanceof Player) {
-            Player _player = (Player)entity;
+         else if (entity instanceof Player _player) {
             // The refusal message is sent only on the server side, so the player does not see it
             // twice.
             if (!_player.m_9236_().m_5776_()) {

@@ -20,16 +20,14 @@ public class DevSetNoProcedure {
 
          if (correctuuid) {
             String setval = "no";
-            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((value) -> {
-               MorefarmingModVariables.PlayerVariables capability = (MorefarmingModVariables.PlayerVariables)value;
+            entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                capability.walktypes = setval;
                // Syncing right after the change keeps the other side's copy of the variable in
                // step.
                capability.syncPlayerVariables(entity);
             });
          }
-         else if (entity instanceof Player) {
-            Player _player = (Player)entity;
+         else if (entity instanceof Player _player) {
             if (!_player.m_9236_().m_5776_()) {
                _player.m_5661_(Component.m_237113_("§c你还不是认证的Dev人员!"), false);
             }

@@ -24,7 +24,7 @@ public class UsePineappleButtonProcedure {
                 double _setval = entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables()).money - MoreFarmingCropsEconmyConfiguration.PINEAPPLEECO.get();
                 // The balance is synced right after it is set so the client shows it.
                 entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    ((MorefarmingModVariables.PlayerVariables) capability).money = _setval;
+                    capability.money = _setval;
                     capability.syncPlayerVariables(entity);
                 });
             }

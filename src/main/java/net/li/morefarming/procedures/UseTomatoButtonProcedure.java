@@ -23,7 +23,7 @@ public class UseTomatoButtonProcedure {
                 double _setval = entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables()).money - MoreFarmingCropsEconmyConfiguration.TOMATOECO.get();
                 // The balance is synced right after it is set so the client shows it.
                 entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    ((MorefarmingModVariables.PlayerVariables) capability).money = _setval;
+                    capability.money = _setval;
                     capability.syncPlayerVariables(entity);
                 });
             }
