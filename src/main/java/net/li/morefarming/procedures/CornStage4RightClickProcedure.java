@@ -1,7 +1,5 @@
 package net.li.morefarming.procedures;
 
-import com.google.common.collect.UnmodifiableIterator;
-
 import java.util.Map;
 
 import javax.annotation.Nullable;
@@ -12,17 +10,14 @@ import net.li.morefarming.init.MorefarmingModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -43,12 +38,12 @@ public class CornStage4RightClickProcedure {
       // Right-click events fire once per hand; only the call for the hand the entity is actively
       // using goes on, so one click harvests once.
       if (event.getHand() == event.getEntity().m_7655_()) {
-         execute(event, event.getLevel(), (double)event.getPos().m_123341_(), (double)event.getPos().m_123342_(), (double)event.getPos().m_123343_(), event.getEntity());
+         execute(event, event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), event.getEntity());
       }
    }
 
    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-      execute((Event)null, world, x, y, z, entity);
+      execute(null, world, x, y, z, entity);
    }
 
    /**
@@ -57,40 +52,37 @@ public class CornStage4RightClickProcedure {
     */
    private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
       if (entity != null) {
-         if (((entity instanceof LivingEntity ? ((LivingEntity)entity).m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
+         if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())
                  && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.CORNGROWSTAGE_4.get()) {
-            if (world instanceof Level) {
-               Level _level = (Level)world;
+            if (world instanceof Level _level) {
                // The server plays the sound for nearby players with no excluded listener; the
                // client branch plays it locally only.
                if (!_level.m_5776_()) {
-                  _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")), SoundSource.NEUTRAL, 1.0F, 1.0F);
+                  _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")), SoundSource.NEUTRAL, 1.0F, 1.0F);
                }
                else {
-                  _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")), SoundSource.NEUTRAL, 1.0F, 1.0F, false);
+                  _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")), SoundSource.NEUTRAL, 1.0F, 1.0F, false);
                }
             }
             // Item drops are spawned only on a ServerLevel, so a client-side call gives sound and
             // arm swing but no items.
-            if (world instanceof ServerLevel) {
-               ServerLevel _level = (ServerLevel)world;
-               ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5D, y + 0.3D, z + 0.5D, new ItemStack((ItemLike)MorefarmingModItems.CORN.get()));
+            if (world instanceof ServerLevel _level) {
+               ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5D, y + 0.3D, z + 0.5D, new ItemStack(MorefarmingModItems.CORN.get()));
                // A pickup delay of 10 ticks stops the drop from being picked up the instant it
                // appears.
                entityToSpawn.m_32010_(10);
                _level.m_7967_(entityToSpawn);
             }
 
-            if (entity instanceof LivingEntity) {
-               ((LivingEntity)entity).m_21011_(InteractionHand.MAIN_HAND, true);
+            if (entity instanceof LivingEntity _entity) {
+               _entity.m_21011_(InteractionHand.MAIN_HAND, true);
             }
 
             // Math.random() + 1.0 < 1.15 is the same as Math.random() < 0.15, so this extra corn
             // drops about 15% of the time.
             if (Math.random() + 1.0D < 1.15D) {
-               if (world instanceof ServerLevel) {
-                  ServerLevel _level = (ServerLevel)world;
-                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack((ItemLike)MorefarmingModItems.CORN.get()));
+               if (world instanceof ServerLevel _level) {
+                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack(MorefarmingModItems.CORN.get()));
                   entityToSpawn.m_32010_(10);
                   _level.m_7967_(entityToSpawn);
                }
@@ -98,16 +90,14 @@ public class CornStage4RightClickProcedure {
 
             // The silver-star and golden-star rolls are independent, so a single harvest may yield
             // both.
-            if (Math.random() < 0.25D && world instanceof ServerLevel) {
-               ServerLevel _level = (ServerLevel)world;
-               ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack((ItemLike)MorefarmingModItems.CORN_SILVER_STAR.get()));
+            if (Math.random() < 0.25D && world instanceof ServerLevel _level) {
+               ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack(MorefarmingModItems.CORN_SILVER_STAR.get()));
                entityToSpawn.m_32010_(10);
                _level.m_7967_(entityToSpawn);
             }
 
-            if (Math.random() < 0.15D && world instanceof ServerLevel) {
-               ServerLevel _level = (ServerLevel)world;
-               ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack((ItemLike)MorefarmingModItems.CORN_GOLDEN_STAR.get()));
+            if (Math.random() < 0.15D && world instanceof ServerLevel _level) {
+               ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack(MorefarmingModItems.CORN_GOLDEN_STAR.get()));
                entityToSpawn.m_32010_(10);
                _level.m_7967_(entityToSpawn);
             }
@@ -115,26 +105,22 @@ public class CornStage4RightClickProcedure {
             // A level-1 quality pot under the crop always gives one extra silver-star corn and is
             // then replaced by the wet pot block.
             if (world.m_8055_(BlockPos.m_274561_(x, y - 1.0D, z)).m_60734_() == MorefarmingModBlocks.QUALITY_POT_LEVEL_1.get()) {
-               if (world instanceof ServerLevel) {
-                  ServerLevel _level = (ServerLevel)world;
-                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack((ItemLike)MorefarmingModItems.CORN_SILVER_STAR.get()));
+               if (world instanceof ServerLevel _level) {
+                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack(MorefarmingModItems.CORN_SILVER_STAR.get()));
                   entityToSpawn.m_32010_(10);
                   _level.m_7967_(entityToSpawn);
                }
 
                {
                   BlockPos _bp = BlockPos.m_274561_(x, y - 1.0D, z);
-                  BlockState _bs = ((Block)MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                  BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                   BlockState _bso = world.m_8055_(_bp);
                   // copy matching properties from the old state
-                  UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
-
-                  while(iterator.hasNext()) {
-                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
-                     Property property = _bs.m_60734_().m_49965_().m_61081_(((Property)entry.getKey()).m_61708_());
+                  for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+                     Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                      if (property != null && _bs.m_61143_(property) != null) {
                         try {
-                           _bs = (BlockState)_bs.m_61124_(property, (Comparable)entry.getValue());
+                           _bs = _bs.m_61124_(property, (Comparable)entry.getValue());
                         } catch (Exception e) {
                         }
                      }
@@ -146,42 +132,36 @@ public class CornStage4RightClickProcedure {
 
                // A further 15% roll adds two more silver-star corn on a level-1 pot.
                if (Math.random() < 0.15D) {
-                  if (world instanceof ServerLevel) {
-                     ServerLevel _level = (ServerLevel)world;
-                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack((ItemLike)MorefarmingModItems.CORN_SILVER_STAR.get()));
+                  if (world instanceof ServerLevel _level) {
+                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack(MorefarmingModItems.CORN_SILVER_STAR.get()));
                      entityToSpawn.m_32010_(10);
                      _level.m_7967_(entityToSpawn);
                   }
 
-                  if (world instanceof ServerLevel) {
-                     ServerLevel _level = (ServerLevel)world;
-                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack((ItemLike)MorefarmingModItems.CORN_SILVER_STAR.get()));
+                  if (world instanceof ServerLevel _level) {
+                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack(MorefarmingModItems.CORN_SILVER_STAR.get()));
                      entityToSpawn.m_32010_(10);
                      _level.m_7967_(entityToSpawn);
                   }
                }
             }
             else if (world.m_8055_(BlockPos.m_274561_(x, y - 1.0D, z)).m_60734_() == MorefarmingModBlocks.QUALITY_POT_LEVEL_2.get()) {
-               if (world instanceof ServerLevel) {
-                  ServerLevel _level = (ServerLevel)world;
-                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack((ItemLike)MorefarmingModItems.CORN_GOLDEN_STAR.get()));
+               if (world instanceof ServerLevel _level) {
+                  ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack(MorefarmingModItems.CORN_GOLDEN_STAR.get()));
                   entityToSpawn.m_32010_(10);
                   _level.m_7967_(entityToSpawn);
                }
 
                {
                   BlockPos _bp = BlockPos.m_274561_(x, y - 1.0D, z);
-                  BlockState _bs = ((Block)MorefarmingModBlocks.POTWETPLANT.get()).m_49966_();
+                  BlockState _bs = MorefarmingModBlocks.POTWETPLANT.get().m_49966_();
                   BlockState _bso = world.m_8055_(_bp);
                   // copy matching properties from the old state
-                  UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
-
-                  while(iterator.hasNext()) {
-                     Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
-                     Property property = _bs.m_60734_().m_49965_().m_61081_(((Property)entry.getKey()).m_61708_());
+                  for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+                     Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                      if (property != null && _bs.m_61143_(property) != null) {
                         try {
-                           _bs = (BlockState)_bs.m_61124_(property, (Comparable)entry.getValue());
+                           _bs = _bs.m_61124_(property, (Comparable)entry.getValue());
                         } catch (Exception e) {
                         }
                      }
@@ -191,16 +171,14 @@ public class CornStage4RightClickProcedure {
                }
 
                if (Math.random() < 0.15D) {
-                  if (world instanceof ServerLevel) {
-                     ServerLevel _level = (ServerLevel)world;
-                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack((ItemLike)MorefarmingModItems.CORN_GOLDEN_STAR.get()));
+                  if (world instanceof ServerLevel _level) {
+                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack(MorefarmingModItems.CORN_GOLDEN_STAR.get()));
                      entityToSpawn.m_32010_(10);
                      _level.m_7967_(entityToSpawn);
                   }
 
-                  if (world instanceof ServerLevel) {
-                     ServerLevel _level = (ServerLevel)world;
-                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack((ItemLike)MorefarmingModItems.CORN_GOLDEN_STAR.get()));
+                  if (world instanceof ServerLevel _level) {
+                     ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 0.3D, z, new ItemStack(MorefarmingModItems.CORN_GOLDEN_STAR.get()));
                      entityToSpawn.m_32010_(10);
                      _level.m_7967_(entityToSpawn);
                   }
@@ -209,19 +187,16 @@ public class CornStage4RightClickProcedure {
 
             // With the ISCORN option on, the crop resets to growth stage 1; otherwise the block
             // becomes air.
-            if ((Boolean)MoreFarmingConfigConfiguration.ISCORN.get()) {
+            if (MoreFarmingConfigConfiguration.ISCORN.get()) {
                BlockPos _bp = BlockPos.m_274561_(x, y, z);
-               BlockState _bs = ((Block)MorefarmingModBlocks.CORNGROWSTAGE_1.get()).m_49966_();
+               BlockState _bs = MorefarmingModBlocks.CORNGROWSTAGE_1.get().m_49966_();
                BlockState _bso = world.m_8055_(_bp);
                // copy matching properties from the old state
-               UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
-
-               while(iterator.hasNext()) {
-                  Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
-                  Property property = _bs.m_60734_().m_49965_().m_61081_(((Property)entry.getKey()).m_61708_());
+               for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+                  Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (property != null && _bs.m_61143_(property) != null) {
                      try {
-                        _bs = (BlockState)_bs.m_61124_(property, (Comparable)entry.getValue());
+                        _bs = _bs.m_61124_(property, (Comparable)entry.getValue());
                      } catch (Exception e) {
                      }
                   }
@@ -234,14 +209,11 @@ public class CornStage4RightClickProcedure {
                BlockState _bs = Blocks.f_50016_.m_49966_();
                BlockState _bso = world.m_8055_(_bp);
                // copy matching properties from the old state
-               UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
-
-               while(iterator.hasNext()) {
-                  Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
-                  Property property = _bs.m_60734_().m_49965_().m_61081_(((Property)entry.getKey()).m_61708_());
+               for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+                  Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                   if (property != null && _bs.m_61143_(property) != null) {
                      try {
-                        _bs = (BlockState)_bs.m_61124_(property, (Comparable)entry.getValue());
+                        _bs = _bs.m_61124_(property, (Comparable)entry.getValue());
                      } catch (Exception e) {
                      }
                   }
