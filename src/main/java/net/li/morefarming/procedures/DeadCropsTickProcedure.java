@@ -1,7 +1,5 @@
 package net.li.morefarming.procedures;
 
-import com.google.common.collect.UnmodifiableIterator;
-
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -26,14 +24,11 @@ public class DeadCropsTickProcedure {
             BlockState _bs = Blocks.f_50016_.m_49966_();
             BlockState _bso = world.m_8055_(_bp);
             // copy matching properties from the old state
-            UnmodifiableIterator iterator = _bso.m_61148_().entrySet().iterator();
-
-            while(iterator.hasNext()) {
-               Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry)iterator.next();
-               Property property = _bs.m_60734_().m_49965_().m_61081_(((Property)entry.getKey()).m_61708_());
+            for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+               Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
                if (property != null && _bs.m_61143_(property) != null) {
                   try {
-                     _bs = (BlockState)_bs.m_61124_(property, (Comparable)entry.getValue());
+                     _bs = _bs.m_61124_(property, (Comparable)entry.getValue());
                   } catch (Exception e) {
                   }
                }
@@ -42,8 +37,7 @@ public class DeadCropsTickProcedure {
             world.m_7731_(_bp, _bs, 3);
          }
 
-         if (world instanceof ServerLevel) {
-            ServerLevel _level = (ServerLevel)world;
+         if (world instanceof ServerLevel _level) {
             ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.3D, y + 0.3D, z + 0.3D, new ItemStack(Items.f_42398_));
             entityToSpawn.m_32010_(10);
             _level.m_7967_(entityToSpawn);
@@ -51,8 +45,7 @@ public class DeadCropsTickProcedure {
 
          // Equivalent to Math.random() < 0.05, giving a 5% chance of a second drop.
          if (Math.random() + 1.0D < 1.05D) {
-            if (world instanceof ServerLevel) {
-               ServerLevel _level = (ServerLevel)world;
+            if (world instanceof ServerLevel _level) {
                ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.3D, y + 0.3D, z + 0.3D, new ItemStack(Items.f_42398_));
                entityToSpawn.m_32010_(10);
                _level.m_7967_(entityToSpawn);
@@ -61,8 +54,7 @@ public class DeadCropsTickProcedure {
 
          // Math.random() + 1.0 is never below 1.0, so this drop never happens.
          if (Math.random() + 1.0D < 0.8D) {
-            if (world instanceof ServerLevel) {
-               ServerLevel _level = (ServerLevel)world;
+            if (world instanceof ServerLevel _level) {
                ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.3D, y + 0.3D, z + 0.3D, new ItemStack(Items.f_42398_));
                entityToSpawn.m_32010_(10);
                _level.m_7967_(entityToSpawn);
