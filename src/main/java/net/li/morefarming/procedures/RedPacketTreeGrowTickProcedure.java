@@ -1,6 +1,5 @@
 package net.li.morefarming.procedures;
 
-import java.util.Iterator;
 import java.util.Map;
 
 import net.li.morefarming.configuration.MoreFarmingConfigConfiguration;
@@ -8,11 +7,9 @@ import net.li.morefarming.init.MorefarmingModBlocks;
 import net.li.morefarming.network.MorefarmingModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -36,20 +33,14 @@ public class RedPacketTreeGrowTickProcedure {
 			{
 				// The block is replaced with air, and nothing below runs for it.
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
-				Block _bl = Blocks.f_50016_;
-
-				BlockState _bs = _bl.m_49966_();
-				BlockState _blockstate1 = world.m_8055_(_pos);
+				BlockState _bs = Blocks.f_50016_.m_49966_();
+				BlockState _bso = world.m_8055_(_pos);
 				// Copies each property of the old state onto the new block's default state when
 				// the new block has a property of the same name. Values the new block rejects are
 				// skipped silently, so the swap never throws. Properties with no match keep their
 				// default values.
-				Iterator _it = _blockstate1.m_61148_().entrySet().iterator();
-				Map.Entry entry;
-				Property _property;
-				while (_it.hasNext()) {
-					entry = (Map.Entry) _it.next();
-					_property = _bs.m_60734_().m_49965_().m_61081_(((Property<?>) entry.getKey()).m_61708_());
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (_property != null && _bs.m_61143_(_property) != null)
 						try {
 							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -65,10 +56,10 @@ public class RedPacketTreeGrowTickProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
@@ -110,16 +101,10 @@ public class RedPacketTreeGrowTickProcedure {
 		if (!CorrectSeason && !种植前提条件达成) {
 			{
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
-				Block _bl = (Block) MorefarmingModBlocks.DEAD_CROPS.get();
-
-				BlockState _bs = _bl.m_49966_();
-				BlockState _blockstate1 = world.m_8055_(_pos);
-				Iterator _it = _blockstate1.m_61148_().entrySet().iterator();
-				Map.Entry entry;
-				Property _property;
-				while (_it.hasNext()) {
-					entry = (Map.Entry) _it.next();
-					_property = _bs.m_60734_().m_49965_().m_61081_(((Property<?>) entry.getKey()).m_61708_());
+				BlockState _bs = MorefarmingModBlocks.DEAD_CROPS.get().m_49966_();
+				BlockState _bso = world.m_8055_(_pos);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (_property != null && _bs.m_61143_(_property) != null)
 						try {
 							_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -138,16 +123,10 @@ public class RedPacketTreeGrowTickProcedure {
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_1.get()) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					Block _bl = (Block) MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_2.get();
-
-					BlockState _bs = _bl.m_49966_();
-					BlockState _blockstate1 = world.m_8055_(_pos);
-					Iterator _it = _blockstate1.m_61148_().entrySet().iterator();
-					Map.Entry entry;
-					Property _property;
-					while (_it.hasNext()) {
-						entry = (Map.Entry) _it.next();
-						_property = _bs.m_60734_().m_49965_().m_61081_(((Property<?>) entry.getKey()).m_61708_());
+					BlockState _bs = MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_2.get().m_49966_();
+					BlockState _bso = world.m_8055_(_pos);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -159,16 +138,10 @@ public class RedPacketTreeGrowTickProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_2.get()) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					Block _bl = (Block) MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_3.get();
-
-					BlockState _bs = _bl.m_49966_();
-					BlockState _blockstate1 = world.m_8055_(_pos);
-					Iterator _it = _blockstate1.m_61148_().entrySet().iterator();
-					Map.Entry entry;
-					Property _property;
-					while (_it.hasNext()) {
-						entry = (Map.Entry) _it.next();
-						_property = _bs.m_60734_().m_49965_().m_61081_(((Property<?>) entry.getKey()).m_61708_());
+					BlockState _bs = MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_3.get().m_49966_();
+					BlockState _bso = world.m_8055_(_pos);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -180,16 +153,10 @@ public class RedPacketTreeGrowTickProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_3.get()) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					Block _bl = (Block) MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_4.get();
-
-					BlockState _bs = _bl.m_49966_();
-					BlockState _blockstate1 = world.m_8055_(_pos);
-					Iterator _it = _blockstate1.m_61148_().entrySet().iterator();
-					Map.Entry entry;
-					Property _property;
-					while (_it.hasNext()) {
-						entry = (Map.Entry) _it.next();
-						_property = _bs.m_60734_().m_49965_().m_61081_(((Property<?>) entry.getKey()).m_61708_());
+					BlockState _bs = MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_4.get().m_49966_();
+					BlockState _bso = world.m_8055_(_pos);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -201,16 +168,10 @@ public class RedPacketTreeGrowTickProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_4.get()) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					Block _bl = (Block) MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_5.get();
-
-					BlockState _bs = _bl.m_49966_();
-					BlockState _blockstate1 = world.m_8055_(_pos);
-					Iterator _it = _blockstate1.m_61148_().entrySet().iterator();
-					Map.Entry entry;
-					Property _property;
-					while (_it.hasNext()) {
-						entry = (Map.Entry) _it.next();
-						_property = _bs.m_60734_().m_49965_().m_61081_(((Property<?>) entry.getKey()).m_61708_());
+					BlockState _bs = MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_5.get().m_49966_();
+					BlockState _bso = world.m_8055_(_pos);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -222,16 +183,10 @@ public class RedPacketTreeGrowTickProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_5.get()) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					Block _bl = (Block) MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_6.get();
-
-					BlockState _bs = _bl.m_49966_();
-					BlockState _blockstate1 = world.m_8055_(_pos);
-					Iterator _it = _blockstate1.m_61148_().entrySet().iterator();
-					Map.Entry entry;
-					Property _property;
-					while (_it.hasNext()) {
-						entry = (Map.Entry) _it.next();
-						_property = _bs.m_60734_().m_49965_().m_61081_(((Property<?>) entry.getKey()).m_61708_());
+					BlockState _bs = MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_6.get().m_49966_();
+					BlockState _bso = world.m_8055_(_pos);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -246,16 +201,10 @@ public class RedPacketTreeGrowTickProcedure {
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_1.get()) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					Block _bl = (Block) MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_2.get();
-
-					BlockState _bs = _bl.m_49966_();
-					BlockState _blockstate1 = world.m_8055_(_pos);
-					Iterator _it = _blockstate1.m_61148_().entrySet().iterator();
-					Map.Entry entry;
-					Property _property;
-					while (_it.hasNext()) {
-						entry = (Map.Entry) _it.next();
-						_property = _bs.m_60734_().m_49965_().m_61081_(((Property<?>) entry.getKey()).m_61708_());
+					BlockState _bs = MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_2.get().m_49966_();
+					BlockState _bso = world.m_8055_(_pos);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -267,16 +216,10 @@ public class RedPacketTreeGrowTickProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_2.get()) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					Block _bl = (Block) MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_3.get();
-
-					BlockState _bs = _bl.m_49966_();
-					BlockState _blockstate1 = world.m_8055_(_pos);
-					Iterator _it = _blockstate1.m_61148_().entrySet().iterator();
-					Map.Entry entry;
-					Property _property;
-					while (_it.hasNext()) {
-						entry = (Map.Entry) _it.next();
-						_property = _bs.m_60734_().m_49965_().m_61081_(((Property<?>) entry.getKey()).m_61708_());
+					BlockState _bs = MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_3.get().m_49966_();
+					BlockState _bso = world.m_8055_(_pos);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -288,16 +231,10 @@ public class RedPacketTreeGrowTickProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_3.get()) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					Block _bl = (Block) MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_4.get();
-
-					BlockState _bs = _bl.m_49966_();
-					BlockState _blockstate1 = world.m_8055_(_pos);
-					Iterator _it = _blockstate1.m_61148_().entrySet().iterator();
-					Map.Entry entry;
-					Property _property;
-					while (_it.hasNext()) {
-						entry = (Map.Entry) _it.next();
-						_property = _bs.m_60734_().m_49965_().m_61081_(((Property<?>) entry.getKey()).m_61708_());
+					BlockState _bs = MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_4.get().m_49966_();
+					BlockState _bso = world.m_8055_(_pos);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -309,16 +246,10 @@ public class RedPacketTreeGrowTickProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_4.get()) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					Block _bl = (Block) MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_5.get();
-
-					BlockState _bs = _bl.m_49966_();
-					BlockState _blockstate1 = world.m_8055_(_pos);
-					Iterator _it = _blockstate1.m_61148_().entrySet().iterator();
-					Map.Entry entry;
-					Property _property;
-					while (_it.hasNext()) {
-						entry = (Map.Entry) _it.next();
-						_property = _bs.m_60734_().m_49965_().m_61081_(((Property<?>) entry.getKey()).m_61708_());
+					BlockState _bs = MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_5.get().m_49966_();
+					BlockState _bso = world.m_8055_(_pos);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
@@ -330,16 +261,10 @@ public class RedPacketTreeGrowTickProcedure {
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_5.get()) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
-					Block _bl = (Block) MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_6.get();
-
-					BlockState _bs = _bl.m_49966_();
-					BlockState _blockstate1 = world.m_8055_(_pos);
-					Iterator _it = _blockstate1.m_61148_().entrySet().iterator();
-					Map.Entry entry;
-					Property _property;
-					while (_it.hasNext()) {
-						entry = (Map.Entry) _it.next();
-						_property = _bs.m_60734_().m_49965_().m_61081_(((Property<?>) entry.getKey()).m_61708_());
+					BlockState _bs = MorefarmingModBlocks.RED_PACKET_TREE_GROWSTAGE_6.get().m_49966_();
+					BlockState _bso = world.m_8055_(_pos);
+					for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
+						Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (_property != null && _bs.m_61143_(_property) != null)
 							try {
 								_bs = _bs.m_61124_(_property, (Comparable) entry.getValue());
