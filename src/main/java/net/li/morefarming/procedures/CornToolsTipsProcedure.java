@@ -31,7 +31,7 @@ public class CornToolsTipsProcedure {
    }
 
    public static void execute(ItemStack itemstack, List<Component> tooltip) {
-      execute((Event)null, itemstack, tooltip);
+      execute(null, itemstack, tooltip);
    }
 
    private static void execute(@Nullable Event event, ItemStack itemstack, List<Component> tooltip) {
@@ -39,16 +39,16 @@ public class CornToolsTipsProcedure {
          String Season = "";
          // Only CORNSEASON values 1.0 to 4.0 name a season; any other value leaves the season text
          // empty.
-         if ((Double)MoreFarmingConfigConfiguration.CORNSEASON.get() == 1.0D) {
+         if (MoreFarmingConfigConfiguration.CORNSEASON.get() == 1.0D) {
             Season = "§a春季";
          }
-         else if ((Double)MoreFarmingConfigConfiguration.CORNSEASON.get() == 2.0D) {
+         else if (MoreFarmingConfigConfiguration.CORNSEASON.get() == 2.0D) {
             Season = "§c夏季";
          }
-         else if ((Double)MoreFarmingConfigConfiguration.CORNSEASON.get() == 3.0D) {
+         else if (MoreFarmingConfigConfiguration.CORNSEASON.get() == 3.0D) {
             Season = "§6秋季";
          }
-         else if ((Double)MoreFarmingConfigConfiguration.CORNSEASON.get() == 4.0D) {
+         else if (MoreFarmingConfigConfiguration.CORNSEASON.get() == 4.0D) {
             Season = "§b冬季";
          }
 
@@ -56,21 +56,21 @@ public class CornToolsTipsProcedure {
             tooltip.add(Component.m_237113_("§2§l适宜种植的季节：" + Season));
             // Seeds show the base CORNECO price, rounded down, with no star or difficulty
             // multipliers.
-            tooltip.add(Component.m_237113_("§e¥" + Math.floor((Double)MoreFarmingCropsEconmyConfiguration.CORNECO.get()) + "金"));
+            tooltip.add(Component.m_237113_("§e¥" + Math.floor(MoreFarmingCropsEconmyConfiguration.CORNECO.get()) + "金"));
          }
 
          if (itemstack.m_41720_() == MorefarmingModItems.CORN.get()) {
             // Harvested corn price is base × star multiplier × MONEYDIFFICULTY, floored; e.g. 10 ×
             // 1.5 × 0.8 = 12.0. Math.floor returns a double, so the text shows a trailing ".0".
-            tooltip.add(Component.m_237113_("§e¥" + Math.floor((Double)MoreFarmingCropsEconmyConfiguration.CORNECO.get() * (Double)MoreFarmingCropsEconmyConfiguration.COMMONSTAR.get() * (Double)MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
+            tooltip.add(Component.m_237113_("§e¥" + Math.floor(MoreFarmingCropsEconmyConfiguration.CORNECO.get() * MoreFarmingCropsEconmyConfiguration.COMMONSTAR.get() * MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
          }
 
          if (itemstack.m_41720_() == MorefarmingModItems.CORN_SILVER_STAR.get()) {
-            tooltip.add(Component.m_237113_("§e¥" + Math.floor((Double)MoreFarmingCropsEconmyConfiguration.CORNECO.get() * (Double)MoreFarmingCropsEconmyConfiguration.IRONSTAR.get() * (Double)MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
+            tooltip.add(Component.m_237113_("§e¥" + Math.floor(MoreFarmingCropsEconmyConfiguration.CORNECO.get() * MoreFarmingCropsEconmyConfiguration.IRONSTAR.get() * MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
          }
 
          if (itemstack.m_41720_() == MorefarmingModItems.CORN_GOLDEN_STAR.get()) {
-            tooltip.add(Component.m_237113_("§e¥" + Math.floor((Double)MoreFarmingCropsEconmyConfiguration.CORNECO.get() * (Double)MoreFarmingCropsEconmyConfiguration.GOLDSTAR.get() * (Double)MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
+            tooltip.add(Component.m_237113_("§e¥" + Math.floor(MoreFarmingCropsEconmyConfiguration.CORNECO.get() * MoreFarmingCropsEconmyConfiguration.GOLDSTAR.get() * MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
          }
 
       }

@@ -26,12 +26,12 @@ public class DoOpenGuiProcedure {
 			return;
 		// The config flag is read on every call, so changing it takes effect without reopening
 		// anything.
-		if (((Boolean) MoreFarmingConfigConfiguration.ENABLECOMMANDSEEDSGUISHOP.get())) {
+		if (MoreFarmingConfigConfiguration.ENABLECOMMANDSEEDSGUISHOP.get()) {
 			if (entity instanceof ServerPlayer player) {
 				// The doubles are turned into a block position here; the same position is handed
 				// to the menu and to the screen-open call.
 				BlockPos pos = BlockPos.m_274561_(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) player, new MenuProvider() {
+				NetworkHooks.openScreen(player, new MenuProvider() {
 					@Override
 					public Component m_5446_() {
 						return Component.m_237113_("SeedsShop");
@@ -45,7 +45,7 @@ public class DoOpenGuiProcedure {
 					}
 				}, pos);
 			}
-		} else if (!((Boolean) MoreFarmingConfigConfiguration.ENABLECOMMANDSEEDSGUISHOP.get()) && entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
+		} else if (!MoreFarmingConfigConfiguration.ENABLECOMMANDSEEDSGUISHOP.get() && entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 			_player.m_5661_(Component.m_237113_("§c[×] 配置文件没有启用此功能!"), false);
 		}
 	}

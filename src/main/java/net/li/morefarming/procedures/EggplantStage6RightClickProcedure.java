@@ -10,7 +10,6 @@ import net.li.morefarming.init.MorefarmingModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -56,9 +55,9 @@ public class EggplantStage6RightClickProcedure {
 				if (!_level.m_5776_()) {
 					// The server broadcasts the sound to others; the client branch plays it
 					// locally.
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")), SoundSource.NEUTRAL, (float) 1, (float) 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")), SoundSource.NEUTRAL, (float) 1, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.crop.break")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// Two guaranteed eggplants, centred on the block.
@@ -170,7 +169,7 @@ public class EggplantStage6RightClickProcedure {
 			}
 			// When the config enables it, the crop replants at stage 1; otherwise the block
 			// becomes air.
-			if (((Boolean) MoreFarmingConfigConfiguration.ISEGGPLANT.get())) {
+			if (MoreFarmingConfigConfiguration.ISEGGPLANT.get()) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = MorefarmingModBlocks.EGGPLANT_STAGE_1.get().m_49966_();

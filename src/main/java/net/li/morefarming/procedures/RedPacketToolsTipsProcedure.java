@@ -57,7 +57,7 @@ public class RedPacketToolsTipsProcedure {
 		if (itemstack.m_41720_() == MorefarmingModItems.REDPACKET.get()) {
 			// The lore text comes straight from config. Whatever string is configured is shown
 			// as-is.
-			tooltip.add(Component.m_237113_("" + (String) MoreFarmingItemsLoreConfigConfiguration.REDPACKETLORE.get()));
+			tooltip.add(Component.m_237113_("" + MoreFarmingItemsLoreConfigConfiguration.REDPACKETLORE.get()));
 		}
 	}
 }
