@@ -63,13 +63,13 @@ public class MorelToolsTipProcedure {
         // If MORELSEASON is not 1 to 4, Season stays empty and the tooltip line ends right after
         // the label.
         String Season = "";
-        if ((double) MoreFarmingConfigConfiguration.MORELSEASON.get() == 1) {
+        if (MoreFarmingConfigConfiguration.MORELSEASON.get() == 1) {
             Season = "§a春季";
-        } else if (((double) MoreFarmingConfigConfiguration.MORELSEASON.get() == 2)) {
+        } else if (MoreFarmingConfigConfiguration.MORELSEASON.get() == 2) {
             Season = "§c夏季";
-        } else if (((double) MoreFarmingConfigConfiguration.MORELSEASON.get() == 3)) {
+        } else if (MoreFarmingConfigConfiguration.MORELSEASON.get() == 3) {
             Season = "§6秋季";
-        } else if (((double) MoreFarmingConfigConfiguration.MORELSEASON.get() == 4)) {
+        } else if (MoreFarmingConfigConfiguration.MORELSEASON.get() == 4) {
             Season = "§b冬季";
         }
         // All three morel variants show the season line. Each one then adds its own price line
@@ -82,14 +82,14 @@ public class MorelToolsTipProcedure {
         // gives 15.0, shown as "15.0" because the value is a double.
         if ((itemstack).m_41720_() == MorefarmingModItems.MOREL.get())
             tooltip.add(Component.m_237113_(
-                    "§e¥" + Math.floor(((double) MoreFarmingCropsEconmyConfiguration.MORELECO.get()) * ((double) MoreFarmingCropsEconmyConfiguration.COMMONSTAR.get()) * ((double) MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get())) + "金"));
+                    "§e¥" + Math.floor(MoreFarmingCropsEconmyConfiguration.MORELECO.get() * MoreFarmingCropsEconmyConfiguration.COMMONSTAR.get() * MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
         // Same formula, but using the IRONSTAR multiplier for the silver-star variant.
         if ((itemstack).m_41720_() == MorefarmingModItems.MOREL_SILVER_STAR.get())
             tooltip.add(Component.m_237113_(
-                    "§e¥" + Math.floor(((double) MoreFarmingCropsEconmyConfiguration.MORELECO.get()) * ((double) MoreFarmingCropsEconmyConfiguration.IRONSTAR.get()) * ((double) MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get())) + "金"));
+                    "§e¥" + Math.floor(MoreFarmingCropsEconmyConfiguration.MORELECO.get() * MoreFarmingCropsEconmyConfiguration.IRONSTAR.get() * MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
         // Same formula, but using the GOLDSTAR multiplier for the golden-star variant.
         if ((itemstack).m_41720_() == MorefarmingModItems.MOREL_GOLDEN_STAR.get())
             tooltip.add(Component.m_237113_(
-                    "§e¥" + Math.floor(((double) MoreFarmingCropsEconmyConfiguration.MORELECO.get()) * ((double) MoreFarmingCropsEconmyConfiguration.GOLDSTAR.get()) * ((double) MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get())) + "金"));
+                    "§e¥" + Math.floor(MoreFarmingCropsEconmyConfiguration.MORELECO.get() * MoreFarmingCropsEconmyConfiguration.GOLDSTAR.get() * MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
     }
 }

@@ -77,7 +77,7 @@ public class MyceliumPotGrowTickProcedure {
             // The flags are tested in a fixed order: found, gostlampfound, IsNet, IsBaiHuaLeaves,
             // IsTorch. Only the first true flag decides the mushroom, even if several bands
             // matched.
-            if (MorefarmingModVariables.MapVariables.get(world).MFSeason == (double) MoreFarmingConfigConfiguration.CHANTERELLESEASON.get()) {
+            if (MorefarmingModVariables.MapVariables.get(world).MFSeason == MoreFarmingConfigConfiguration.CHANTERELLESEASON.get()) {
                 // Growth happens only if the block at the given position is still a mycelium pot
                 // and the block above it is the given block.
                 if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.MYCELIUM_POT.get()) {
@@ -92,7 +92,7 @@ public class MyceliumPotGrowTickProcedure {
                 }
             }
         } else if (gostlampfound) {
-            if (MorefarmingModVariables.MapVariables.get(world).MFSeason == (double) MoreFarmingConfigConfiguration.PURPLEMUHROOMSEASON.get()) {
+            if (MorefarmingModVariables.MapVariables.get(world).MFSeason == MoreFarmingConfigConfiguration.PURPLEMUHROOMSEASON.get()) {
                 if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.MYCELIUM_POT.get()) {
                     if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_) {
                         if (Math.random() < 0.018) {
@@ -102,7 +102,7 @@ public class MyceliumPotGrowTickProcedure {
                 }
             }
         } else if (IsNet) {
-            if (MorefarmingModVariables.MapVariables.get(world).MFSeason == (double) MoreFarmingConfigConfiguration.MORELSEASON.get()) {
+            if (MorefarmingModVariables.MapVariables.get(world).MFSeason == MoreFarmingConfigConfiguration.MORELSEASON.get()) {
                 if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.MYCELIUM_POT.get()) {
                     if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_) {
                         if (Math.random() < 0.018) {
@@ -112,7 +112,7 @@ public class MyceliumPotGrowTickProcedure {
                 }
             }
         } else if (IsBaiHuaLeaves) {
-            if (MorefarmingModVariables.MapVariables.get(world).MFSeason == (double) MoreFarmingConfigConfiguration.COMMONMUSHROOMSEASON.get()) {
+            if (MorefarmingModVariables.MapVariables.get(world).MFSeason == MoreFarmingConfigConfiguration.COMMONMUSHROOMSEASON.get()) {
                 if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.MYCELIUM_POT.get()) {
                     if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_) {
                         if (Math.random() < 0.018) {
@@ -122,7 +122,7 @@ public class MyceliumPotGrowTickProcedure {
                 }
             }
         } else if (IsTorch) {
-            if (MorefarmingModVariables.MapVariables.get(world).MFSeason == (double) MoreFarmingConfigConfiguration.REDMUSHROOMSEASON.get()) {
+            if (MorefarmingModVariables.MapVariables.get(world).MFSeason == MoreFarmingConfigConfiguration.REDMUSHROOMSEASON.get()) {
                 if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.MYCELIUM_POT.get()) {
                     if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_) {
                         if (Math.random() < 0.018) {
@@ -133,7 +133,7 @@ public class MyceliumPotGrowTickProcedure {
             }
         } else {
             // 默认季节检查和生成
-            if (MorefarmingModVariables.MapVariables.get(world).MFSeason == (double) MoreFarmingConfigConfiguration.CHANTERELLESEASON.get()) {
+            if (MorefarmingModVariables.MapVariables.get(world).MFSeason == MoreFarmingConfigConfiguration.CHANTERELLESEASON.get()) {
                 if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.MYCELIUM_POT.get()) {
                     if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_) {
                         // With no matching block overhead, the chance drops to 0.5%, about 1 in
@@ -143,7 +143,7 @@ public class MyceliumPotGrowTickProcedure {
                         }
                     }
                 }
-            } else if (MorefarmingModVariables.MapVariables.get(world).MFSeason == (double) MoreFarmingConfigConfiguration.COMMONMUSHROOMSEASON.get()) {
+            } else if (MorefarmingModVariables.MapVariables.get(world).MFSeason == MoreFarmingConfigConfiguration.COMMONMUSHROOMSEASON.get()) {
                 if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.MYCELIUM_POT.get()) {
                     if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_) {
                         if (Math.random() < 0.005) {
@@ -151,7 +151,7 @@ public class MyceliumPotGrowTickProcedure {
                         }
                     }
                 }
-            } else if (MorefarmingModVariables.MapVariables.get(world).MFSeason == (double) MoreFarmingConfigConfiguration.MORELSEASON.get()) {
+            } else if (MorefarmingModVariables.MapVariables.get(world).MFSeason == MoreFarmingConfigConfiguration.MORELSEASON.get()) {
                 if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.MYCELIUM_POT.get()) {
                     if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_) {
                         if (Math.random() < 0.005) {
@@ -159,7 +159,7 @@ public class MyceliumPotGrowTickProcedure {
                         }
                     }
                 }
-            } else if (MorefarmingModVariables.MapVariables.get(world).MFSeason == (double) MoreFarmingConfigConfiguration.PURPLEMUHROOMSEASON.get()) {
+            } else if (MorefarmingModVariables.MapVariables.get(world).MFSeason == MoreFarmingConfigConfiguration.PURPLEMUHROOMSEASON.get()) {
                 if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.MYCELIUM_POT.get()) {
                     if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_) {
                         if (Math.random() < 0.005) {
@@ -167,7 +167,7 @@ public class MyceliumPotGrowTickProcedure {
                         }
                     }
                 }
-            } else if (MorefarmingModVariables.MapVariables.get(world).MFSeason == (double) MoreFarmingConfigConfiguration.REDMUSHROOMSEASON.get()) {
+            } else if (MorefarmingModVariables.MapVariables.get(world).MFSeason == MoreFarmingConfigConfiguration.REDMUSHROOMSEASON.get()) {
                 if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == MorefarmingModBlocks.MYCELIUM_POT.get()) {
                     if ((world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_) {
                         if (Math.random() < 0.005) {

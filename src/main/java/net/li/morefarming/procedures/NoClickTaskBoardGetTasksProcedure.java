@@ -26,15 +26,15 @@ public class NoClickTaskBoardGetTasksProcedure {
         // Each branch prefers one task type and falls back to the other one. If both types are
         // disabled, no task is given.
         if (chance == 1) {
-            if ((boolean) MoreFarmingConfigConfiguration.ENABLEVANILLATASKS.get()) {
+            if (MoreFarmingConfigConfiguration.ENABLEVANILLATASKS.get()) {
                 RandomVanillaCropsTasksItemsProcedure.execute(entity);
-            } else if ((boolean) MoreFarmingConfigConfiguration.ENABLEMODTASKS.get()) {
+            } else if (MoreFarmingConfigConfiguration.ENABLEMODTASKS.get()) {
                 RadomModTasksCollectItemsProcedure.execute(entity);
             }
         } else if (chance == 2) {
-            if ((boolean) MoreFarmingConfigConfiguration.ENABLEMODTASKS.get()) {
+            if (MoreFarmingConfigConfiguration.ENABLEMODTASKS.get()) {
                 RadomModTasksCollectItemsProcedure.execute(entity);
-            } else if ((boolean) MoreFarmingConfigConfiguration.ENABLEVANILLATASKS.get()) {
+            } else if (MoreFarmingConfigConfiguration.ENABLEVANILLATASKS.get()) {
                 RandomVanillaCropsTasksItemsProcedure.execute(entity);
             }
         }

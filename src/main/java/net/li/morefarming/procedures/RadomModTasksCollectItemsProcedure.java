@@ -23,7 +23,7 @@ public class RadomModTasksCollectItemsProcedure {
 			return;
 		// A missing capability reads as a default PlayerVariables, so the gettask check then
 		// treats the entity as having no task.
-		if ((boolean) MoreFarmingConfigConfiguration.ENABLEMODTASKS.get()
+		if (MoreFarmingConfigConfiguration.ENABLEMODTASKS.get()
 				&& !entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MorefarmingModVariables.PlayerVariables()).gettask) {
 			{
@@ -57,7 +57,7 @@ public class RadomModTasksCollectItemsProcedure {
 			}
 			{
 				// The target count is random, with bounds 1 and 36.
-				double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 36);
+				double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 36);
 				entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.playertasksitemscounts = _setval;
 					capability.syncPlayerVariables(entity);

@@ -27,7 +27,7 @@ public class RandomVanillaCropsTasksItemsProcedure {
 		tasksitemsis = "";
 		// Runs only when vanilla tasks are enabled and gettask is false. A missing capability
 		// counts as false.
-		if ((boolean) MoreFarmingConfigConfiguration.ENABLEVANILLATASKS.get()
+		if (MoreFarmingConfigConfiguration.ENABLEVANILLATASKS.get()
 				&& !entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MorefarmingModVariables.PlayerVariables()).gettask) {
 			// If the tag has no elements, the Items.f_41852_ fallback supplies the name.
@@ -61,7 +61,7 @@ public class RandomVanillaCropsTasksItemsProcedure {
 			}
 			{
 				// Target count bounds are 1 and 28, a smaller range than the mod-task version.
-				double _setval = (double) Mth.m_216271_(RandomSource.m_216327_(), 1, 28);
+				double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 28);
 				entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.playertasksitemscounts = _setval;
 					capability.syncPlayerVariables(entity);

@@ -38,13 +38,13 @@ public class RedMushroomToolsTipProcedure {
 		String Season = "";
 		// Season config values 1-4 map to coloured season labels. Any other value leaves Season
 		// empty, so the line shows no season.
-		if ((double) MoreFarmingConfigConfiguration.REDMUSHROOMSEASON.get() == 1) {
+		if (MoreFarmingConfigConfiguration.REDMUSHROOMSEASON.get() == 1) {
 			Season = "§a春季";
-		} else if ((double) MoreFarmingConfigConfiguration.REDMUSHROOMSEASON.get() == 2) {
+		} else if (MoreFarmingConfigConfiguration.REDMUSHROOMSEASON.get() == 2) {
 			Season = "§c夏季";
-		} else if ((double) MoreFarmingConfigConfiguration.REDMUSHROOMSEASON.get() == 3) {
+		} else if (MoreFarmingConfigConfiguration.REDMUSHROOMSEASON.get() == 3) {
 			Season = "§6秋季";
-		} else if ((double) MoreFarmingConfigConfiguration.REDMUSHROOMSEASON.get() == 4) {
+		} else if (MoreFarmingConfigConfiguration.REDMUSHROOMSEASON.get() == 4) {
 			Season = "§b冬季";
 		}
 		// The season line applies to all three quality tiers.
@@ -56,18 +56,18 @@ public class RedMushroomToolsTipProcedure {
 		if (itemstack.m_41720_() == MorefarmingModItems.RED_MUSHROOM.get()) {
 			// Price = floor(base eco × tier multiplier × money difficulty). For example, 10 × 1.5
 			// × 2 = 30, shown as "¥30.0金" because the value stays a double.
-			tooltip.add(Component.m_237113_("§e¥" + Math.floor((double) MoreFarmingCropsEconmyConfiguration.REDMUSHROOMECO.get()
-					* (double) MoreFarmingCropsEconmyConfiguration.COMMONSTAR.get() * (double) MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
+			tooltip.add(Component.m_237113_("§e¥" + Math.floor(MoreFarmingCropsEconmyConfiguration.REDMUSHROOMECO.get()
+					* MoreFarmingCropsEconmyConfiguration.COMMONSTAR.get() * MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
 		}
 		if (itemstack.m_41720_() == MorefarmingModItems.RED_MUSHROOM_SILVER_STAR.get()) {
 			// Same formula, but with the IRONSTAR multiplier for the silver-star tier.
-			tooltip.add(Component.m_237113_("§e¥" + Math.floor((double) MoreFarmingCropsEconmyConfiguration.REDMUSHROOMECO.get()
-					* (double) MoreFarmingCropsEconmyConfiguration.IRONSTAR.get() * (double) MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
+			tooltip.add(Component.m_237113_("§e¥" + Math.floor(MoreFarmingCropsEconmyConfiguration.REDMUSHROOMECO.get()
+					* MoreFarmingCropsEconmyConfiguration.IRONSTAR.get() * MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
 		}
 		if (itemstack.m_41720_() == MorefarmingModItems.RED_MUSHROOM_GOLDEN_STAR.get()) {
 			// Same formula, but with the GOLDSTAR multiplier for the gold-star tier.
-			tooltip.add(Component.m_237113_("§e¥" + Math.floor((double) MoreFarmingCropsEconmyConfiguration.REDMUSHROOMECO.get()
-					* (double) MoreFarmingCropsEconmyConfiguration.GOLDSTAR.get() * (double) MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
+			tooltip.add(Component.m_237113_("§e¥" + Math.floor(MoreFarmingCropsEconmyConfiguration.REDMUSHROOMECO.get()
+					* MoreFarmingCropsEconmyConfiguration.GOLDSTAR.get() * MoreFarmingCropsEconmyConfiguration.MONEYDIFFICULTY.get()) + "金"));
 		}
 	}
 }

@@ -38,13 +38,13 @@ public class RedPacketToolsTipsProcedure {
 			return;
 		String Season = "";
 		// Config values 1-4 choose the season label. Any other value gives an empty label.
-		if ((double) MoreFarmingConfigConfiguration.REDPACKETSEASON.get() == 1) {
+		if (MoreFarmingConfigConfiguration.REDPACKETSEASON.get() == 1) {
 			Season = "§a春季";
-		} else if ((double) MoreFarmingConfigConfiguration.REDPACKETSEASON.get() == 2) {
+		} else if (MoreFarmingConfigConfiguration.REDPACKETSEASON.get() == 2) {
 			Season = "§c夏季";
-		} else if ((double) MoreFarmingConfigConfiguration.REDPACKETSEASON.get() == 3) {
+		} else if (MoreFarmingConfigConfiguration.REDPACKETSEASON.get() == 3) {
 			Season = "§6秋季";
-		} else if ((double) MoreFarmingConfigConfiguration.REDPACKETSEASON.get() == 4) {
+		} else if (MoreFarmingConfigConfiguration.REDPACKETSEASON.get() == 4) {
 			Season = "§b冬季";
 		}
 		if (itemstack.m_41720_() == MorefarmingModItems.REDPACKETTREESEEDS.get()) {
@@ -52,7 +52,7 @@ public class RedPacketToolsTipsProcedure {
 			// This price uses the raw config value, with no tier multiplier, difficulty factor or
 			// floor. So 5 shows as "¥5.0金".
 			tooltip.add(
-					Component.m_237113_("§e¥" + (double) MoreFarmingCropsEconmyConfiguration.REDPACKETECO.get() + "金"));
+					Component.m_237113_("§e¥" + MoreFarmingCropsEconmyConfiguration.REDPACKETECO.get() + "金"));
 		}
 		if (itemstack.m_41720_() == MorefarmingModItems.REDPACKET.get()) {
 			// The lore text comes straight from config. Whatever string is configured is shown

@@ -41,7 +41,7 @@ public class ReturnMoneyByOderingBoxProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (((boolean) MoreFarmingCropsEconmyConfiguration.ENABLEECONOMYSYSTEM.get()) && ((MoreFarmingConfigConfiguration.REMONEYWAYS.get()).equals("orderingbox"))) {
+		if (MoreFarmingCropsEconmyConfiguration.ENABLEECONOMYSYSTEM.get() && ((MoreFarmingConfigConfiguration.REMONEYWAYS.get()).equals("orderingbox"))) {
 			if ((entity.m_6144_()) && (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == MorefarmingModBlocks.ORDERING_BOX.get())
 					&& ((entity.getCapability(MorefarmingModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MorefarmingModVariables.PlayerVariables())).moneyjustsell > 0)) {
 				{
