@@ -25,12 +25,12 @@ public class MyceliumPotGrowTickProcedure {
         // the pot. The bands are y+3 to y+10, then y+11 to y+18, then y+19 to y+26, then y+27 to
         // y+34, then y+35 to y+42.
         double sy = 0;
-        boolean found = false;
+        boolean lanternfound = false;
         boolean gostlampfound = false;
         boolean IsBaiHuaLeaves = false;
         boolean IsNet = false;//网袋
         boolean IsTorch = false;
-        found = false;
+        lanternfound = false;
         IsBaiHuaLeaves = false;
         gostlampfound = false;
         IsNet = false;
@@ -39,7 +39,7 @@ public class MyceliumPotGrowTickProcedure {
         // 检查上方是否有特定类型的方块
         for (int index0 = 0; index0 < 8; index0++) {
             if ((world.m_8055_(BlockPos.m_274561_(x, y + sy, z))).m_60734_() == Blocks.f_50681_) {
-                found = true;
+                lanternfound = true;
             }
             sy = sy + 1;
         }
@@ -73,10 +73,10 @@ public class MyceliumPotGrowTickProcedure {
         }
 
         // 根据季节变量和方块类型生成相应的蘑菇
-        if (found) {
-            // The flags are tested in a fixed order: found, gostlampfound, IsNet, IsBaiHuaLeaves,
-            // IsTorch. Only the first true flag decides the mushroom, even if several bands
-            // matched.
+        if (lanternfound) {
+            // The flags are tested in a fixed order: lanternfound, gostlampfound, IsNet,
+            // IsBaiHuaLeaves, IsTorch. Only the first true flag decides the mushroom, even if
+            // several bands matched.
             if (MorefarmingModVariables.MapVariables.get(world).MFSeason == MoreFarmingConfigConfiguration.CHANTERELLESEASON.get()) {
                 // Growth happens only if the block at the given position is still a mycelium pot
                 // and the block above it is the given block.
