@@ -43,10 +43,6 @@ public class EggplantToolTipsProcedure {
         if (tooltip == null)
             return;
         String Season = "";
-        double sy = 0;
-        boolean found = false;
-        boolean CanGrowPot = false;
-        boolean CorrectSeason = false;
         // Maps the configured season 1 to 4 to a colored label. Any other value leaves the label
         // empty, so the seed tooltip then shows no season.
         if (MoreFarmingConfigConfiguration.EGGPLANTSEASON.get() == 1) {

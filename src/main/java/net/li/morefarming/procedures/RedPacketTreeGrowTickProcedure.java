@@ -26,8 +26,6 @@ public class RedPacketTreeGrowTickProcedure {
 		boolean 种植前提条件达成 = false;
 		boolean CanGrowPot = false;
 		boolean CorrectSeason = false;
-		boolean IsAutoPot = false;
-		boolean IsSpeedPot = false;
 		// Nothing underneath: the tree breaks
 		if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_50016_) {
 			{
